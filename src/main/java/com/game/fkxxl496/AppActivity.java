@@ -175,23 +175,23 @@ public class AppActivity extends Cocos2dxActivity{
     	// This reverses the pay code table, so "4" gives 44 steps. An unknown or null id leaves
     	// step at 0, and buyStepSuccess is still called with 0.
     	int step = 0;
-    	if("1".equals(propsid)){
+    	if(PAYCODE_1step.equals(propsid)){
 			step = 1;
-		} else if ("2".equals(propsid)) {
+		} else if (PAYCODE_5step.equals(propsid)) {
 			step = 5;
-		} else if ("3".equals(propsid)) {
+		} else if (PAYCODE_20step.equals(propsid)) {
 			step = 20;
-		} else if ("4".equals(propsid)) {
+		} else if (PAYCODE_44step.equals(propsid)) {
 			step = 44;
-		} else if ("5".equals(propsid)) {
+		} else if (PAYCODE_68step.equals(propsid)) {
 			step = 68;
-		} else if ("6".equals(propsid)) {
+		} else if (PAYCODE_92step.equals(propsid)) {
 			step = 92;
-		} else if ("7".equals(propsid)) {
+		} else if (PAYCODE_150step.equals(propsid)) {
 			step = 150;
-		} else if ("8".equals(propsid)) {
+		} else if (PAYCODE_250step.equals(propsid)) {
 			step = 250;
-		} else if ("9".equals(propsid)) {
+		} else if (PAYCODE_360step.equals(propsid)) {
 			step = 360;
 		}
     	AppActivity.buyStepSuccess(step);
